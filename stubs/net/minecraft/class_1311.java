@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft's SpawnGroup.
+package net.minecraft;
+
+public enum class_1311 {
+  field_17715
+}

@@ -1,0 +1,5 @@
+// Stand-in, not Minecraft's Explosion.
+package net.minecraft;
+
+public class class_1927 {
+}

@@ -1,0 +1,5 @@
+// Stand-in, not Minecraft's ProjectileEntityRenderState.
+package net.minecraft;
+
+public class class_9999 {
+}
