@@ -23,6 +23,5 @@ public abstract class class_1665 extends class_1297 {
   public class_1799 method_54759() { return stack; }
   public boolean method_65059() { return inGround; }
   protected void method_24920(class_3965 hitResult) { inGround = true; }
-
   protected void method_7454(class_3966 hitResult) { }
 }
