@@ -43,8 +43,9 @@ class ExplosiveArrowTest {
         class_2960 id = class_2960.method_60655("explosivearrow", "explosive_arrow");
         assertSame(EXPLOSIVE_ARROW_ITEM, class_7923.field_41178.get(id));
         assertSame(ExplosiveArrow.EXPLOSIVE_ARROW_ENTITY, class_7923.field_41177.get(id));
-        assertEquals(8, Files.readAllLines(FILE).size());
-        assertFalse(Files.readString(FILE).contains("configVersion"));
+        String defaults = Files.readString(FILE);
+        assertEquals(8, defaults.lines().count());
+        assertFalse(defaults.contains("configVersion"));
         Files.writeString(FILE, "{ // JSON5 comment\n explosionPower: 2.5 }");
         start();
         assertEquals(2.5f, config.explosionPower);
