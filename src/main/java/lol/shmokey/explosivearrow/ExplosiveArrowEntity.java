@@ -23,11 +23,8 @@ import net.minecraft.class_5362;
  */
 public class ExplosiveArrowEntity extends class_1665 {
 
-    /**
-     * The cast only widens the generic bound to the type the superclass constructor takes.
-     */
     public ExplosiveArrowEntity(class_1299<? extends ExplosiveArrowEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_1665>) entityType, world);
+        super(entityType, world);
     }
 
     public ExplosiveArrowEntity(class_1937 world, class_1309 owner) {
