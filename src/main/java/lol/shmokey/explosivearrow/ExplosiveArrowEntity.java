@@ -68,18 +68,16 @@ public class ExplosiveArrowEntity extends class_1665 {
         // The superclass hit handling runs before explode(), because explode() ends by calling
         // method_31472.
         super.method_24920(hitResult);
-        class_243 targetPos = hitResult.method_17784();
         if (ExplosiveArrowConfig.explodeOnBlockHit()) {
-            this.explode(targetPos);
+            this.explode(hitResult.method_17784());
         }
     }
 
     @Override
     public void method_7454(class_3966 hitResult) {
         super.method_7454(hitResult);
-        class_243 targetPos = hitResult.method_17784();
         if (ExplosiveArrowConfig.explodeOnEntityHit()) {
-            this.explode(targetPos);
+            this.explode(hitResult.method_17784());
         }
     }
 
